@@ -16,6 +16,8 @@ public class ChatChooserClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
+        ChatChooserConfig.load();
+
         // The tick handler below reads configKey, so it must be assigned here before the first
         // client tick.
         configKey = KeyBindingHelper.registerKeyBinding(new class_304(
