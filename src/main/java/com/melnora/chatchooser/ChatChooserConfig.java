@@ -8,9 +8,8 @@ import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Gson, told to leave out transient fields only, keeps the static flags in config/chatchooser.json. */
 public class ChatChooserConfig {
-    private static final transient Path FILE = Path.of("config", "chatchooser.json");
+    private static final transient Path FILE = Path.of("config/chatchooser.json");
     private static final transient Gson GSON = new GsonBuilder().excludeFieldsWithModifiers(Modifier.TRANSIENT).create();
 
     public static boolean showPublicChat = true;

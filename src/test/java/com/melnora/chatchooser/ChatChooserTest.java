@@ -15,13 +15,15 @@ class ChatChooserTest {
     }
 
     @Test
-    void cOpensTheSettingsAndSaveKeepsThem() throws Exception {
+    void cOpensTheSettingsAndOnlySaveKeepsThem() throws Exception {
         class_310 client = new class_310();
         debugMode = false;
-        class_304.onKeyPressed(67);
-        client.method_1574();
-        assertEquals("Debug mode at 327,285 size 20x20 [ ]", client.currentScreen.children.get(4).toString());
-        client.currentScreen.children.get(4).onPress();
+        for (int press = 0; press < 2; press++) {
+            class_304.onKeyPressed(67);
+            client.method_1574();
+            assertEquals("Debug mode at 327,285 size 20x20 [ ]", client.currentScreen.children.get(4).toString());
+            client.currentScreen.children.get(4).onPress();
+        }
         client.currentScreen.children.get(0).onPress();
         assertNull(client.currentScreen);
         debugMode = false;

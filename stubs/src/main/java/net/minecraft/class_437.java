@@ -11,9 +11,7 @@ public abstract class class_437 {
   protected class_437(class_2561 title) { field_22785 = title; }
 
   public void method_25423(class_310 client, int width, int height) {
-    field_22787 = client;
-    field_22789 = width;
-    field_22790 = height;
+    field_22787 = client; field_22789 = width; field_22790 = height;
     method_25426();
   }
   protected void method_25426() {}
