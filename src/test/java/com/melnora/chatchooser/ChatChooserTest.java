@@ -35,10 +35,10 @@ class ChatChooserTest {
     void chatKeepsSystemLinesAndEnabledCategories() {
         showPublicChat = showPrivateMessages = debugMode = false;
         showGuildChat = true;
-        assertEquals("[§cNo, Guild > a]", shown("§cNo", "Guild > a", "To Bo", "[1] b"));
+        assertEquals("[§cNo, Guild > a]", shown("§cNo", "Guild > a", "To Bo", "[1] b", "[2] has left"));
         showGuildChat = false;
         showPrivateMessages = showPublicChat = true;
-        assertEquals("[From Bo, [1] b]", shown("Guild > a", "From Bo", "[1] b", "[c] d"));
+        assertEquals("[From Bo, [1] b]", shown("Guild > a", "From Bo", "[1] b", "[c] d", "Tom"));
     }
 
     @Test

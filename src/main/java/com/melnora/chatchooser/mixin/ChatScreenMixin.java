@@ -32,10 +32,10 @@ public class ChatScreenMixin {
             !messageStr.startsWith("https://") &&
             !messageStr.startsWith("OG Network >>") &&
             !messageStr.startsWith("[Broadcast]") &&
-            !messageStr.contains("has joined") &&
+            (messageStr.matches("(\\[\\d+\\]|Guild >|To |From ).*") || !messageStr.contains("has joined") &&
             !messageStr.contains("has left") &&
             !messageStr.contains("has manifested") &&
-            !messageStr.contains("fell from")) {
+            !messageStr.contains("fell from"))) {
 
             // Categories are tried in order guild, private, public; the first enabled match wins
             // and sets the debug reason. With all three options off, every non-system message is
@@ -51,7 +51,7 @@ public class ChatScreenMixin {
             
             // Проверка личных сообщений
             if (!shouldShow && ChatChooserConfig.showPrivateMessages && 
-                (messageStr.startsWith("To") || messageStr.startsWith("From"))) {
+                (messageStr.startsWith("To ") || messageStr.startsWith("From "))) {
                 shouldShow = true;
                 reason = "private message";
             }
