@@ -29,7 +29,7 @@ public class ChatChooserClient implements ClientModInitializer {
 
         // Runs at the end of every client tick; each pass of the loop opens a fresh config screen
         // while method_1436 keeps returning true.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (configKey.method_1436()) {
                 client.method_1507(new ChatChooserConfigScreen());
             }
