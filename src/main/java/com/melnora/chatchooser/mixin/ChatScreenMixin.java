@@ -20,7 +20,6 @@ public class ChatScreenMixin {
     private void onAddMessage(class_2561 message, CallbackInfo ci) {
         // Every check below is case-sensitive and works on the plain string of the message.
         String messageStr = message.getString();
-        String lowercaseMessage = messageStr.toLowerCase();
         
         // Системные и серверные сообщения показываются без фильтрации
         if (!messageStr.startsWith("§c") && !messageStr.startsWith("§4") &&
