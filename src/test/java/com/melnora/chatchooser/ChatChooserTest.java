@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class ChatChooserTest {
     static String shown(String... lines) {
@@ -19,7 +20,7 @@ class ChatChooserTest {
         class_310 client = new class_310();
         debugMode = false;
         for (int press = 0; press < 2; press++) {
-            class_304.onKeyPressed(67);
+            class_304.onKeyPressed(GLFW.GLFW_KEY_C);
             client.method_1574();
             assertEquals("Debug mode at 327,285 size 20x20 [ ]", client.currentScreen.children.get(4).toString());
             client.currentScreen.children.get(4).onPress();

@@ -4,6 +4,7 @@ package net.minecraft;
 import java.nio.file.*;
 import java.util.Scanner;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import org.lwjgl.glfw.GLFW;
 
 public class class_310 {
   public final class_338 chatHud = new class_338();
@@ -19,7 +20,7 @@ public class class_310 {
 
   public static void main(String[] args) throws Exception {
     class_310 client = new class_310();
-    class_304.onKeyPressed(67);
+    class_304.onKeyPressed(GLFW.GLFW_KEY_C);
     client.method_1574();
     class_437 screen = client.currentScreen;
     screen.method_25394(new class_332(), 0, 0, 0);
